@@ -1,0 +1,11 @@
+package com.syviza.autocut.clips;
+
+/**
+ * Clip kept around the player shooting another player; Config reads and writes these settings by name.
+ */
+public class ShootPlayerClip {
+    public static boolean defaultActive = true;
+    public static long defaultStartOffset = 0;
+    public static long defaultEndOffset = 0;
+    public static boolean shouldRecord = true;
+}
