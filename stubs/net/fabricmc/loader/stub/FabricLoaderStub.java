@@ -10,6 +10,7 @@ import java.io.Reader;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -32,16 +33,12 @@ public final class FabricLoaderStub {
     /**
      * Boots the mods on the first call and returns the loader of the game's classes.
      */
-    @SuppressWarnings("unchecked")
     public static synchronized ClassLoader boot() throws IOException, ReflectiveOperationException {
         if (!booted) {
             MixinBootstrap.init();
-            for (URL mod : Collections.list(GAME_LOADER.getParent().getResources("fabric.mod.json"))) {
-                try (Reader reader = new InputStreamReader(mod.openStream(), StandardCharsets.UTF_8)) {
-                    Map<String, Object> metadata = new Gson().fromJson(reader, Map.class);
-                    for (Object config : (List<?>) metadata.getOrDefault("mixins", List.of())) {
-                        Mixins.addConfiguration((String) config);
-                    }
+            for (Map<String, Object> mod : mods()) {
+                for (Object config : (List<?>) mod.getOrDefault("mixins", List.of())) {
+                    Mixins.addConfiguration((String) config);
                 }
             }
             MixinExtrasBootstrap.init();
@@ -54,5 +51,19 @@ public final class FabricLoaderStub {
             booted = true;
         }
         return GAME_LOADER;
+    }
+
+    /**
+     * The metadata of every mod on the classpath, each read from its fabric.mod.json.
+     */
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, Object>> mods() throws IOException {
+        List<Map<String, Object>> mods = new ArrayList<>();
+        for (URL mod : Collections.list(GAME_LOADER.getParent().getResources("fabric.mod.json"))) {
+            try (Reader reader = new InputStreamReader(mod.openStream(), StandardCharsets.UTF_8)) {
+                mods.add(new Gson().fromJson(reader, Map.class));
+            }
+        }
+        return mods;
     }
 }
