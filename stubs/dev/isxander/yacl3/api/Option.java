@@ -73,15 +73,9 @@ public final class Option<T> {
             return this;
         }
 
-        /**
-         * Also fixes the option's type, so that a builder made without a type argument takes the
-         * binding's type and the controller that follows is checked against it.
-         */
-        @SuppressWarnings("unchecked")
-        public <B> Builder<B> binding(Binding<B> binding) {
-            Builder<B> typed = (Builder<B>) this;
-            typed.binding = binding;
-            return typed;
+        public Builder<T> binding(Binding<T> binding) {
+            this.binding = binding;
+            return this;
         }
 
         public Builder<T> controller(Function<Option<T>, ControllerBuilder<T>> controller) {

@@ -58,7 +58,7 @@ public final class YaclScreenFactory {
                                                                 )
                                                                 .options(
                                                                         List.of(
-                                                                                Option.createBuilder()
+                                                                                Option.<Boolean>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.default_active"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.default_active"))
@@ -70,7 +70,7 @@ public final class YaclScreenFactory {
                                                                                         ))
                                                                                         .controller(option -> TickBoxControllerBuilder.create(option))
                                                                                         .build(),
-                                                                                Option.createBuilder()
+                                                                                Option.<Long>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.default_end_offset"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.default_end_offset"))
@@ -84,7 +84,7 @@ public final class YaclScreenFactory {
                                                                                                 .range(0L, Long.MAX_VALUE)
                                                                                         )
                                                                                         .build(),
-                                                                                Option.createBuilder()
+                                                                                Option.<Long>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.default_start_offset"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.default_start_offset"))
@@ -98,7 +98,7 @@ public final class YaclScreenFactory {
                                                                                                 .range(0L, Long.MAX_VALUE)
                                                                                         )
                                                                                         .build(),
-                                                                                Option.createBuilder()
+                                                                                Option.<Boolean>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.should_record"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.should_record"))
@@ -123,7 +123,7 @@ public final class YaclScreenFactory {
                                                                 )
                                                                 .options(
                                                                         List.of(
-                                                                                Option.createBuilder()
+                                                                                Option.<Boolean>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.default_active"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.default_active"))
@@ -135,7 +135,7 @@ public final class YaclScreenFactory {
                                                                                         ))
                                                                                         .controller(option -> TickBoxControllerBuilder.create(option))
                                                                                         .build(),
-                                                                                Option.createBuilder()
+                                                                                Option.<Long>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.default_end_offset"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.default_end_offset"))
@@ -149,7 +149,7 @@ public final class YaclScreenFactory {
                                                                                                 .range(0L, Long.MAX_VALUE)
                                                                                         )
                                                                                         .build(),
-                                                                                Option.createBuilder()
+                                                                                Option.<Long>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.default_start_offset"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.default_start_offset"))
@@ -163,7 +163,7 @@ public final class YaclScreenFactory {
                                                                                                 .range(0L, Long.MAX_VALUE)
                                                                                         )
                                                                                         .build(),
-                                                                                Option.createBuilder()
+                                                                                Option.<Boolean>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.should_record"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.should_record"))
@@ -188,7 +188,7 @@ public final class YaclScreenFactory {
                                                                 )
                                                                 .options(
                                                                         List.of(
-                                                                                Option.createBuilder()
+                                                                                Option.<Boolean>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.default_active"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.default_active"))
@@ -200,7 +200,7 @@ public final class YaclScreenFactory {
                                                                                         ))
                                                                                         .controller(option -> TickBoxControllerBuilder.create(option))
                                                                                         .build(),
-                                                                                Option.createBuilder()
+                                                                                Option.<Long>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.default_end_offset"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.default_end_offset"))
@@ -214,7 +214,7 @@ public final class YaclScreenFactory {
                                                                                                 .range(0L, Long.MAX_VALUE)
                                                                                         )
                                                                                         .build(),
-                                                                                Option.createBuilder()
+                                                                                Option.<Long>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.default_start_offset"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.default_start_offset"))
@@ -228,7 +228,7 @@ public final class YaclScreenFactory {
                                                                                                 .range(0L, Long.MAX_VALUE)
                                                                                         )
                                                                                         .build(),
-                                                                                Option.createBuilder()
+                                                                                Option.<Boolean>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.should_record"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.should_record"))
@@ -253,7 +253,7 @@ public final class YaclScreenFactory {
                                                                 )
                                                                 .options(
                                                                         List.of(
-                                                                                Option.createBuilder()
+                                                                                Option.<Boolean>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.default_active"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.default_active"))
@@ -265,7 +265,7 @@ public final class YaclScreenFactory {
                                                                                         ))
                                                                                         .controller(option -> TickBoxControllerBuilder.create(option))
                                                                                         .build(),
-                                                                                Option.createBuilder()
+                                                                                Option.<Long>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.default_end_offset"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.default_end_offset"))
@@ -279,7 +279,7 @@ public final class YaclScreenFactory {
                                                                                                 .range(0L, Long.MAX_VALUE)
                                                                                         )
                                                                                         .build(),
-                                                                                Option.createBuilder()
+                                                                                Option.<Long>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.default_start_offset"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.default_start_offset"))
@@ -293,7 +293,7 @@ public final class YaclScreenFactory {
                                                                                                 .range(0L, Long.MAX_VALUE)
                                                                                         )
                                                                                         .build(),
-                                                                                Option.createBuilder()
+                                                                                Option.<Boolean>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.should_record"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.should_record"))
@@ -318,7 +318,7 @@ public final class YaclScreenFactory {
                                                                 )
                                                                 .options(
                                                                         List.of(
-                                                                                Option.createBuilder()
+                                                                                Option.<Boolean>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.default_active"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.default_active"))
@@ -330,7 +330,7 @@ public final class YaclScreenFactory {
                                                                                         ))
                                                                                         .controller(option -> TickBoxControllerBuilder.create(option))
                                                                                         .build(),
-                                                                                Option.createBuilder()
+                                                                                Option.<Long>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.default_end_offset"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.default_end_offset"))
@@ -344,7 +344,7 @@ public final class YaclScreenFactory {
                                                                                                 .range(0L, Long.MAX_VALUE)
                                                                                         )
                                                                                         .build(),
-                                                                                Option.createBuilder()
+                                                                                Option.<Long>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.default_start_offset"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.default_start_offset"))
@@ -358,7 +358,7 @@ public final class YaclScreenFactory {
                                                                                                 .range(0L, Long.MAX_VALUE)
                                                                                         )
                                                                                         .build(),
-                                                                                Option.createBuilder()
+                                                                                Option.<Boolean>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.should_record"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.should_record"))
@@ -383,7 +383,7 @@ public final class YaclScreenFactory {
                                                                 )
                                                                 .options(
                                                                         List.of(
-                                                                                Option.createBuilder()
+                                                                                Option.<Integer>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.damage_precision"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.damage_precision"))
@@ -397,7 +397,7 @@ public final class YaclScreenFactory {
                                                                                             .range(0, Integer.MAX_VALUE)
                                                                                     )
                                                                                     .build(),
-                                                                                Option.createBuilder()
+                                                                                Option.<Boolean>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.default_active"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.default_active"))
@@ -409,7 +409,7 @@ public final class YaclScreenFactory {
                                                                                         ))
                                                                                         .controller(option -> TickBoxControllerBuilder.create(option))
                                                                                         .build(),
-                                                                                Option.createBuilder()
+                                                                                Option.<Long>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.default_end_offset"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.default_end_offset"))
@@ -423,7 +423,7 @@ public final class YaclScreenFactory {
                                                                                                 .range(0L, Long.MAX_VALUE)
                                                                                         )
                                                                                         .build(),
-                                                                                Option.createBuilder()
+                                                                                Option.<Long>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.default_start_offset"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.default_start_offset"))
@@ -437,7 +437,7 @@ public final class YaclScreenFactory {
                                                                                                 .range(0L, Long.MAX_VALUE)
                                                                                         )
                                                                                         .build(),
-                                                                                Option.createBuilder()
+                                                                                Option.<Boolean>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.should_record"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.should_record"))
@@ -462,7 +462,7 @@ public final class YaclScreenFactory {
                                                                 )
                                                                 .options(
                                                                         List.of(
-                                                                                Option.createBuilder()
+                                                                                Option.<Boolean>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.default_active"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.default_active"))
@@ -474,7 +474,7 @@ public final class YaclScreenFactory {
                                                                                         ))
                                                                                         .controller(option -> TickBoxControllerBuilder.create(option))
                                                                                         .build(),
-                                                                                Option.createBuilder()
+                                                                                Option.<Long>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.default_end_offset"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.default_end_offset"))
@@ -488,7 +488,7 @@ public final class YaclScreenFactory {
                                                                                                 .range(0L, Long.MAX_VALUE)
                                                                                         )
                                                                                         .build(),
-                                                                                Option.createBuilder()
+                                                                                Option.<Long>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.default_start_offset"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.default_start_offset"))
@@ -502,7 +502,7 @@ public final class YaclScreenFactory {
                                                                                                 .range(0L, Long.MAX_VALUE)
                                                                                         )
                                                                                         .build(),
-                                                                                Option.createBuilder()
+                                                                                Option.<Boolean>createBuilder()
                                                                                         .name(Text.translatable("configurable.autocut.yacl.option.should_record"))
                                                                                         .description(value -> OptionDescription.createBuilder()
                                                                                                 .text(Text.translatable("configurable.autocut.yacl.description.should_record"))
