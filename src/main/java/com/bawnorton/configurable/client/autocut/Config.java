@@ -60,11 +60,11 @@ public final class Config implements GeneratedConfig {
 			// primitive type, not the boxed one, even though the field is typed Reference<Long>.
 			// The upper clamp bound equals Long.MAX_VALUE, so only the lower bound has any effect:
 			// -5 becomes 0 and 5000 stays 5000.
-			default_end_offset = new Reference("defaultEndOffset", AttackEntityClip.class, long.class, ConstraintSet.builder().addClamped((long) 0, (long) 9223372036854775807L));
+			default_end_offset = new Reference("defaultEndOffset", AttackEntityClip.class, long.class, ConstraintSet.builder().addClamped(0L, Long.MAX_VALUE));
 			// The start offset uses the same non-negative clamp as the end offset. Nothing here
 			// relates the two values to each other, so a start offset larger than the end offset
 			// is still accepted.
-			default_start_offset = new Reference("defaultStartOffset", AttackEntityClip.class, long.class, ConstraintSet.builder().addClamped((long) 0, (long) 9223372036854775807L));
+			default_start_offset = new Reference("defaultStartOffset", AttackEntityClip.class, long.class, ConstraintSet.builder().addClamped(0L, Long.MAX_VALUE));
 			should_record = new Reference("shouldRecord", AttackEntityClip.class, boolean.class, ConstraintSet.builder());
 		}
 	}
@@ -77,8 +77,8 @@ public final class Config implements GeneratedConfig {
 
 		public BreakBlockClipConfig() { 
 			default_active = new Reference("defaultActive", BreakBlockClip.class, boolean.class, ConstraintSet.builder());
-			default_end_offset = new Reference("defaultEndOffset", BreakBlockClip.class, long.class, ConstraintSet.builder().addClamped((long) 0, (long) 9223372036854775807L));
-			default_start_offset = new Reference("defaultStartOffset", BreakBlockClip.class, long.class, ConstraintSet.builder().addClamped((long) 0, (long) 9223372036854775807L));
+			default_end_offset = new Reference("defaultEndOffset", BreakBlockClip.class, long.class, ConstraintSet.builder().addClamped(0L, Long.MAX_VALUE));
+			default_start_offset = new Reference("defaultStartOffset", BreakBlockClip.class, long.class, ConstraintSet.builder().addClamped(0L, Long.MAX_VALUE));
 			should_record = new Reference("shouldRecord", BreakBlockClip.class, boolean.class, ConstraintSet.builder());
 		}
 	}
@@ -91,8 +91,8 @@ public final class Config implements GeneratedConfig {
 
 		public DeathClipConfig() { 
 			default_active = new Reference("defaultActive", DeathClip.class, boolean.class, ConstraintSet.builder());
-			default_end_offset = new Reference("defaultEndOffset", DeathClip.class, long.class, ConstraintSet.builder().addClamped((long) 0, (long) 9223372036854775807L));
-			default_start_offset = new Reference("defaultStartOffset", DeathClip.class, long.class, ConstraintSet.builder().addClamped((long) 0, (long) 9223372036854775807L));
+			default_end_offset = new Reference("defaultEndOffset", DeathClip.class, long.class, ConstraintSet.builder().addClamped(0L, Long.MAX_VALUE));
+			default_start_offset = new Reference("defaultStartOffset", DeathClip.class, long.class, ConstraintSet.builder().addClamped(0L, Long.MAX_VALUE));
 			should_record = new Reference("shouldRecord", DeathClip.class, boolean.class, ConstraintSet.builder());
 		}
 	}
@@ -105,8 +105,8 @@ public final class Config implements GeneratedConfig {
 
 		public PlaceBlockClipConfig() { 
 			default_active = new Reference("defaultActive", PlaceBlockClip.class, boolean.class, ConstraintSet.builder());
-			default_end_offset = new Reference("defaultEndOffset", PlaceBlockClip.class, long.class, ConstraintSet.builder().addClamped((long) 0, (long) 9223372036854775807L));
-			default_start_offset = new Reference("defaultStartOffset", PlaceBlockClip.class, long.class, ConstraintSet.builder().addClamped((long) 0, (long) 9223372036854775807L));
+			default_end_offset = new Reference("defaultEndOffset", PlaceBlockClip.class, long.class, ConstraintSet.builder().addClamped(0L, Long.MAX_VALUE));
+			default_start_offset = new Reference("defaultStartOffset", PlaceBlockClip.class, long.class, ConstraintSet.builder().addClamped(0L, Long.MAX_VALUE));
 			should_record = new Reference("shouldRecord", PlaceBlockClip.class, boolean.class, ConstraintSet.builder());
 		}
 	}
@@ -119,8 +119,8 @@ public final class Config implements GeneratedConfig {
 
 		public ShootPlayerClipConfig() { 
 			default_active = new Reference("defaultActive", ShootPlayerClip.class, boolean.class, ConstraintSet.builder());
-			default_end_offset = new Reference("defaultEndOffset", ShootPlayerClip.class, long.class, ConstraintSet.builder().addClamped((long) 0, (long) 9223372036854775807L));
-			default_start_offset = new Reference("defaultStartOffset", ShootPlayerClip.class, long.class, ConstraintSet.builder().addClamped((long) 0, (long) 9223372036854775807L));
+			default_end_offset = new Reference("defaultEndOffset", ShootPlayerClip.class, long.class, ConstraintSet.builder().addClamped(0L, Long.MAX_VALUE));
+			default_start_offset = new Reference("defaultStartOffset", ShootPlayerClip.class, long.class, ConstraintSet.builder().addClamped(0L, Long.MAX_VALUE));
 			should_record = new Reference("shouldRecord", ShootPlayerClip.class, boolean.class, ConstraintSet.builder());
 		}
 	}
@@ -141,10 +141,10 @@ public final class Config implements GeneratedConfig {
 			// The string, not the Java field name, selects the member on TakeDamageClip, so
 			// renaming either side alone breaks the link. The clamp from 0 to Integer.MAX_VALUE
 			// only rejects negatives, so -1 becomes 0 and any non-negative int passes.
-			damage_precision = new Reference("precision", TakeDamageClip.class, int.class, ConstraintSet.builder().addClamped(0, 2147483647));
+			damage_precision = new Reference("precision", TakeDamageClip.class, int.class, ConstraintSet.builder().addClamped(0, Integer.MAX_VALUE));
 			default_active = new Reference("defaultActive", TakeDamageClip.class, boolean.class, ConstraintSet.builder());
-			default_end_offset = new Reference("defaultEndOffset", TakeDamageClip.class, long.class, ConstraintSet.builder().addClamped((long) 0, (long) 9223372036854775807L));
-			default_start_offset = new Reference("defaultStartOffset", TakeDamageClip.class, long.class, ConstraintSet.builder().addClamped((long) 0, (long) 9223372036854775807L));
+			default_end_offset = new Reference("defaultEndOffset", TakeDamageClip.class, long.class, ConstraintSet.builder().addClamped(0L, Long.MAX_VALUE));
+			default_start_offset = new Reference("defaultStartOffset", TakeDamageClip.class, long.class, ConstraintSet.builder().addClamped(0L, Long.MAX_VALUE));
 			should_record = new Reference("shouldRecord", TakeDamageClip.class, boolean.class, ConstraintSet.builder());
 		}
 	}
@@ -157,8 +157,8 @@ public final class Config implements GeneratedConfig {
 
 		public UseItemClipConfig() { 
 			default_active = new Reference("defaultActive", UseItemClip.class, boolean.class, ConstraintSet.builder());
-			default_end_offset = new Reference("defaultEndOffset", UseItemClip.class, long.class, ConstraintSet.builder().addClamped((long) 0, (long) 9223372036854775807L));
-			default_start_offset = new Reference("defaultStartOffset", UseItemClip.class, long.class, ConstraintSet.builder().addClamped((long) 0, (long) 9223372036854775807L));
+			default_end_offset = new Reference("defaultEndOffset", UseItemClip.class, long.class, ConstraintSet.builder().addClamped(0L, Long.MAX_VALUE));
+			default_start_offset = new Reference("defaultStartOffset", UseItemClip.class, long.class, ConstraintSet.builder().addClamped(0L, Long.MAX_VALUE));
 			should_record = new Reference("shouldRecord", UseItemClip.class, boolean.class, ConstraintSet.builder());
 		}
 	}
